@@ -1,0 +1,6 @@
+// Replacement of the FTP client library over Apache Commons Net.
+package it.sauronsoftware.ftp4j;
+
+public class FTPException extends java.io.IOException {
+	public FTPException(String message) { super(message); }
+}
