@@ -1,4 +1,4 @@
-// Replacement of the FTP client library over Apache Commons Net.
+// FTP client replacement over Apache Commons Net.
 package it.sauronsoftware.ftp4j;
 
 import java.io.IOException;
@@ -21,7 +21,6 @@ public class FTPClient extends org.apache.commons.net.ftp.FTPClient {
 	}
 
 	public void disconnect(boolean sendQuit) throws IOException {
-		if (sendQuit) logout();
-		disconnect();
+		try { if (sendQuit) logout(); } finally { disconnect(); }
 	}
 }

@@ -1,4 +1,4 @@
-// Replacement of the FTP client library over Apache Commons Net.
+// FTP client replacement over Apache Commons Net.
 package it.sauronsoftware.ftp4j;
 
 public class FTPException extends java.io.IOException {

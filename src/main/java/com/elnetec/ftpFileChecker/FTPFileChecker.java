@@ -44,6 +44,7 @@ public class FTPFileChecker implements Monitor {
         //create and connect FTP client
 		FTPClient client = new FTPClient();
         client.connect(host, Integer.parseInt(port));
+		try {
         client.login(username, password);
         
         //set directory if needed
@@ -76,8 +77,9 @@ public class FTPFileChecker implements Monitor {
 				}
 			}
 		
-		// Disconnect is skipped if anything above throws, leaving the connection open.
-		client.disconnect(true);
+		} finally {
+			client.disconnect(true);
+		}
 		return status;
 	}
 

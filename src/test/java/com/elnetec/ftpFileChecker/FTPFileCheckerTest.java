@@ -1,6 +1,6 @@
 package com.elnetec.ftpFileChecker;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 import org.mockftpserver.fake.FakeFtpServer;
@@ -15,14 +15,16 @@ public class FTPFileCheckerTest {
 		server.setServerControlPort(0);
 		server.addUserAccount(new UserAccount("user", "pass", "/"));
 		UnixFakeFileSystem files = new UnixFakeFileSystem();
-		files.add(new FileEntry("/reports/daily.csv", "twelve bytes"));
-		files.add(new FileEntry("/reports/empty.csv"));
 		server.setFileSystem(files);
 		server.start();
+		assertThrows(Exception.class, () -> check("x"));
+		files.add(new FileEntry("/reports/daily.csv", "twelve bytes"));
+		files.add(new FileEntry("/reports/empty.csv"));
 		assertEquals("file size: 12, FileExists 1.0", check("daily.csv"));
 		assertEquals("file size: 0, FileExists 0.0", check("empty.csv"));
+		Thread.sleep(500);
 		assertEquals("file size: 0, FileExists 0.0", check("missing.csv"));
-		server.stop();
+		assertTrue(server.numberOfSessions() < 2);
 	}
 
 	private String check(String filename) throws Exception {
